@@ -1,0 +1,12 @@
+package com.melnorix.towertumblers;
+
+public final class BuildConfig {
+
+	public static final boolean DEBUG = false;
+	public static final String APPLICATION_ID = "com.melnorix.towertumblers";
+	public static final String BUILD_TYPE = "release";
+	public static final String VERSION_NAME = "0.0.1";
+	public static final int VERSION_CODE = 2;
+
+
+}
