@@ -20,7 +20,7 @@ class Foundation {
     }
 
     fun fileInStreamingAssetsExist(path: String): Boolean {
-        val inputStream: InputStream? = URL(path).openStream()
+        val inputStream: InputStream? = runCatching { URL(path).openStream() }.getOrNull()
 
         if (inputStream == null) {
             return false
@@ -32,7 +32,7 @@ class Foundation {
     }
 
     fun openStreamingAssetsFileForRead(path: String): FileReader? {
-        val inputStream: InputStream? = URL(path).openStream()
+        val inputStream: InputStream? = runCatching { URL(path).openStream() }.getOrNull()
 
         if (inputStream == null) {
             return null
